@@ -1,0 +1,7 @@
+package fulltext.enums;
+
+public enum PadPosition {
+
+    NONE, LEFT, RIGHT
+
+}
